@@ -63,7 +63,7 @@ public class PrismarinlauncherItem extends UltraelModElements.ModElement {
    }
 
    static {
-      arrow = (EntityType)EntityType.Builder.func_220322_a(PrismarinlauncherItem.ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(PrismarinlauncherItem.ArrowCustomEntity::new).func_220321_a(0.5F, 0.5F).func_206830_a("entitybulletprismarinlauncher").setRegistryName("entitybulletprismarinlauncher");
+      arrow = (EntityType)EntityType.Builder.<PrismarinlauncherItem.ArrowCustomEntity>func_220322_a(PrismarinlauncherItem.ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(PrismarinlauncherItem.ArrowCustomEntity::new).func_220321_a(0.5F, 0.5F).func_206830_a("entitybulletprismarinlauncher").setRegistryName("entitybulletprismarinlauncher");
    }
 
    @OnlyIn(value = Dist.CLIENT, _interface = IRendersAsItem.class)

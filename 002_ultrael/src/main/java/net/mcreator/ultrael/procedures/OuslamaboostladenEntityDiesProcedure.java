@@ -1,0 +1,40 @@
+package net.mcreator.ultrael.procedures;
+
+import java.util.Map;
+
+import net.mcreator.ultrael.UltraelMod;
+import net.minecraft.world.Explosion;
+import net.minecraft.world.IWorld;
+import net.minecraft.world.World;
+
+public class OuslamaboostladenEntityDiesProcedure {
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("world") == null) {
+			if (!dependencies.containsKey("world"))
+				UltraelMod.LOGGER.warn("Failed to load dependency world for procedure OuslamaboostladenEntityDies!");
+			return;
+		}
+		if (dependencies.get("x") == null) {
+			if (!dependencies.containsKey("x"))
+				UltraelMod.LOGGER.warn("Failed to load dependency x for procedure OuslamaboostladenEntityDies!");
+			return;
+		}
+		if (dependencies.get("y") == null) {
+			if (!dependencies.containsKey("y"))
+				UltraelMod.LOGGER.warn("Failed to load dependency y for procedure OuslamaboostladenEntityDies!");
+			return;
+		}
+		if (dependencies.get("z") == null) {
+			if (!dependencies.containsKey("z"))
+				UltraelMod.LOGGER.warn("Failed to load dependency z for procedure OuslamaboostladenEntityDies!");
+			return;
+		}
+		IWorld world = (IWorld) dependencies.get("world");
+		double x = dependencies.get("x") instanceof Integer ? (int) dependencies.get("x") : (double) dependencies.get("x");
+		double y = dependencies.get("y") instanceof Integer ? (int) dependencies.get("y") : (double) dependencies.get("y");
+		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
+		if (world instanceof World && !((World) world).field_72995_K) {
+			((World) world).func_217385_a(null, (int) x, (int) y, (int) z, (float) 4, Explosion.Mode.BREAK);
+		}
+	}
+}

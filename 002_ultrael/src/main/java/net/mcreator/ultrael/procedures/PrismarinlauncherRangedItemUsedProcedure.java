@@ -1,0 +1,25 @@
+package net.mcreator.ultrael.procedures;
+
+import java.util.Map;
+
+import net.mcreator.ultrael.UltraelMod;
+import net.mcreator.ultrael.UltraelModVariables;
+import net.minecraft.entity.Entity;
+
+public class PrismarinlauncherRangedItemUsedProcedure {
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("entity") == null) {
+			if (!dependencies.containsKey("entity"))
+				UltraelMod.LOGGER.warn("Failed to load dependency entity for procedure PrismarinlauncherRangedItemUsed!");
+			return;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+		{
+			double _setval = (entity.getCapability(UltraelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new UltraelModVariables.PlayerVariables())).powerWEIGHT - 5;
+			entity.getCapability(UltraelModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.powerWEIGHT = _setval;
+				capability.syncPlayerVariables(entity);
+			});
+		}
+	}
+}

@@ -1,0 +1,17 @@
+// Stand-in for Minecraft 1.16.5.
+package com.mojang.blaze3d.systems;
+
+/** Draws nothing. */
+public class RenderSystem {
+	public static void color4f(float red, float green, float blue, float alpha) {
+	}
+
+	public static void enableBlend() {
+	}
+
+	public static void disableBlend() {
+	}
+
+	public static void defaultBlendFunc() {
+	}
+}

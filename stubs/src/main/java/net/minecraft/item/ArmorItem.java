@@ -1,0 +1,29 @@
+// Stand-in for Minecraft 1.16.5.
+package net.minecraft.item;
+
+import net.minecraft.inventory.EquipmentSlotType;
+
+public class ArmorItem extends Item {
+	private final IArmorMaterial material;
+	private final EquipmentSlotType slot;
+	private final int damageReduceAmount;
+
+	public ArmorItem(IArmorMaterial material, EquipmentSlotType slot, Properties builder) {
+		super(builder.func_200915_b(material.func_200896_a(slot)));
+		this.material = material;
+		this.slot = slot;
+		this.damageReduceAmount = material.func_200902_b(slot);
+	}
+
+	public EquipmentSlotType func_185083_B_() {
+		return slot;
+	}
+
+	public int func_200881_e() {
+		return damageReduceAmount;
+	}
+
+	public boolean func_82789_a(ItemStack toRepair, ItemStack repair) {
+		return material.func_200898_c().test(repair);
+	}
+}
