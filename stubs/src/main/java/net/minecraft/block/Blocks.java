@@ -7,7 +7,6 @@ import net.minecraftforge.registries.ForgeRegistries;
 public class Blocks {
 	public static final Block field_150350_a = register("air");
 	public static final Block field_150348_b = register("stone");
-	public static final Block field_150349_c = register("grass_block");
 	public static final Block field_150355_j = register("water");
 	public static final Block field_150354_m = register("sand");
 	public static final Block field_150322_A = register("sandstone");

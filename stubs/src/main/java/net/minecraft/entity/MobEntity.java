@@ -1,9 +1,6 @@
 // Stand-in for Minecraft 1.16.5.
 package net.minecraft.entity;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import javax.annotation.Nullable;
 
 import net.minecraft.entity.ai.attributes.AttributeModifierMap;

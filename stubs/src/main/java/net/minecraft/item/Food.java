@@ -1,39 +1,23 @@
 // Stand-in for Minecraft 1.16.5.
 package net.minecraft.item;
 
+/** Food here feeds no one: there is no hunger. */
 public class Food {
-	private final int value;
-	private final float saturation;
-	private final boolean canEatWhenFull;
-
-	private Food(int value, float saturation, boolean canEatWhenFull) {
-		this.value = value;
-		this.saturation = saturation;
-		this.canEatWhenFull = canEatWhenFull;
-	}
-
 	public static class Builder {
-		private int value;
-		private float saturation;
-		private boolean alwaysEdible;
-
 		public Builder func_221456_a(int hunger) {
-			this.value = hunger;
 			return this;
 		}
 
 		public Builder func_221454_a(float saturation) {
-			this.saturation = saturation;
 			return this;
 		}
 
 		public Builder func_221455_b() {
-			this.alwaysEdible = true;
 			return this;
 		}
 
 		public Food func_221453_d() {
-			return new Food(value, saturation, alwaysEdible);
+			return new Food();
 		}
 	}
 }

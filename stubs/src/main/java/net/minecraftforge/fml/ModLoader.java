@@ -5,7 +5,6 @@ import java.lang.annotation.ElementType;
 import java.lang.reflect.Field;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.HashMap;
 import java.util.List;
@@ -23,7 +22,6 @@ import net.minecraft.block.Blocks;
 import net.minecraft.client.Minecraft;
 import net.minecraft.entity.EntityType;
 import net.minecraft.util.ResourceLocation;
-import net.minecraft.util.SoundEvent;
 import net.minecraftforge.client.event.ModelRegistryEvent;
 import net.minecraftforge.common.capabilities.CapabilityManager;
 import net.minecraftforge.event.RegistryEvent;
@@ -46,8 +44,6 @@ import sun.misc.Unsafe;
 
 /** Loads the one mod that META-INF/mods.toml names, as the client does: construction, registries, setup, models. */
 public class ModLoader {
-	private static final String[] VANILLA_SOUNDS = {"entity.enderman.ambient", "entity.enderman.hurt", "entity.ghast.hurt", "entity.pillager.ambient",
-			"entity.pillager.hurt", "entity.generic.hurt", "entity.generic.death", "item.armor.equip_turtle"};
 	private static boolean loaded;
 
 	public static synchronized void loadMods() throws Exception {
@@ -56,8 +52,6 @@ public class ModLoader {
 		loaded = true;
 		Blocks.field_150350_a.getRegistryName();
 		EntityType.field_200729_aH.getRegistryName();
-		for (String sound : VANILLA_SOUNDS)
-			ForgeRegistries.SOUND_EVENTS.register(new SoundEvent(new ResourceLocation(sound)).setRegistryName(new ResourceLocation(sound)));
 		URL toml = ModLoader.class.getResource("/META-INF/mods.toml");
 		Matcher id = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"").matcher(new String(toml.openStream().readAllBytes(), StandardCharsets.UTF_8));
 		if (!id.find())

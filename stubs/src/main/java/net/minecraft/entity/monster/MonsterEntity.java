@@ -3,7 +3,6 @@ package net.minecraft.entity.monster;
 
 import net.minecraft.entity.CreatureEntity;
 import net.minecraft.entity.EntityType;
-import net.minecraft.network.IPacket;
 import net.minecraft.world.World;
 
 public abstract class MonsterEntity extends CreatureEntity {

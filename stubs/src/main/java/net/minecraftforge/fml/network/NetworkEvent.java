@@ -6,8 +6,6 @@ import net.minecraft.entity.player.ServerPlayerEntity;
 public class NetworkEvent {
 	public static class Context {
 		private final ServerPlayerEntity sender;
-		private boolean packetHandled;
-
 		public Context(ServerPlayerEntity sender) {
 			this.sender = sender;
 		}
@@ -17,7 +15,6 @@ public class NetworkEvent {
 		}
 
 		public void setPacketHandled(boolean packetHandled) {
-			this.packetHandled = packetHandled;
 		}
 
 		public ServerPlayerEntity getSender() {

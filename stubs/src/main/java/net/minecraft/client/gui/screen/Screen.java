@@ -9,13 +9,11 @@ import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.util.text.ITextComponent;
 
 public abstract class Screen extends AbstractGui {
-	protected final ITextComponent field_230704_d_;
 	protected Minecraft field_230706_i_;
 	public int field_230708_k_, field_230709_l_;
 	protected FontRenderer field_230712_o_;
 
 	protected Screen(ITextComponent titleIn) {
-		this.field_230704_d_ = titleIn;
 	}
 
 	public void func_230430_a_(MatrixStack matrixStack, int mouseX, int mouseY, float partialTicks) {

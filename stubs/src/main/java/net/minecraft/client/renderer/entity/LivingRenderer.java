@@ -26,11 +26,6 @@ public abstract class LivingRenderer<T extends LivingEntity, M extends EntityMod
 		return field_177097_h.add(layer);
 	}
 
-	@Override
-	public M func_217764_d() {
-		return field_77045_g;
-	}
-
 	/** Poses the model from the entity's limb swing and pitch, draws it with the entity's texture, then the layers. */
 	@Override
 	public void func_225623_a_(T entityIn, float entityYaw, float partialTicks, MatrixStack matrixStackIn, IRenderTypeBuffer bufferIn, int packedLightIn) {

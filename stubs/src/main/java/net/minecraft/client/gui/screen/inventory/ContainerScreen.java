@@ -12,11 +12,8 @@ public abstract class ContainerScreen<T extends Container> extends Screen {
 	protected int field_146999_f = 176;
 	protected int field_147000_g = 166;
 	protected int field_147003_i, field_147009_r;
-	protected final T field_147002_h;
-
 	public ContainerScreen(T screenContainer, PlayerInventory inv, ITextComponent titleIn) {
 		super(titleIn);
-		this.field_147002_h = screenContainer;
 	}
 
 	/** Centres the window. */
