@@ -107,6 +107,6 @@ public final class ItemStack {
 
 	@Override
 	public String toString() {
-		return func_190926_b() ? "empty" : count + " " + item + (damage > 0 ? " (damage " + damage + "/" + func_77958_k() + ")" : "");
+		return func_190926_b() ? "empty" : count + " " + item + (func_77958_k() > 0 ? " (damage " + damage + "/" + func_77958_k() + ")" : "");
 	}
 }

@@ -15,6 +15,7 @@ import com.mojang.authlib.GameProfile;
 import com.mojang.blaze3d.matrix.MatrixStack;
 
 import net.mcreator.ultrael.UltraelModVariables;
+import net.mcreator.ultrael.item.CompoundvItem;
 import net.minecraft.advancements.Advancement;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.AbstractGui;
@@ -54,12 +55,13 @@ import net.minecraftforge.registries.ForgeRegistries;
 /** The host's part: loads the mod, makes a server, its world and a player, then runs one action a line from standard input. */
 public class Host {
 	private static final String USAGE = "actions: give ITEM | offhand ITEM | xp LEVELS | block X Y Z NAME | biome NAME | tp X Y Z | look YAW PITCH"
-			+ " | ground true|false [FALL] | eat | use | useon X Y Z | cmd TEXT | key NAME press|release | call PROCEDURE | spawn TYPE X Y Z"
-			+ " | hurt N fall|cactus|lightning|explosion|arrow|generic AMOUNT | hurt N player | touch N | tick [N] | render TYPE"
+			+ " | ground true|false [FALL] | eat [POWER] | use | useon X Y Z | cmd TEXT | key NAME press|release | call PROCEDURE | spawn TYPE X Y Z"
+			+ " | hurt N fall|cactus|lightning|explosion|arrow|generic AMOUNT | hurt N player | touch N (N: an entity id or last) | tick [N] | render TYPE"
 			+ " | screen sandexplain | press KEY | status [N]";
 	private final ServerWorld world;
 	private final ServerPlayerEntity player;
 	private int eventsShown;
+	private Entity last;
 
 	private Host() throws Exception {
 		ModLoader.loadMods();
@@ -104,9 +106,13 @@ public class Host {
 				player.field_70143_R = a.length > 2 ? Float.parseFloat(a[2]) : 0;
 			}
 			case "eat" -> {
-				player.func_184614_ca().func_77957_a(world, player, Hand.MAIN_HAND);
-				while (player.func_184587_cr())
-					player.func_70071_h_();
+				do {
+					if (a.length > 1)
+						player.func_184611_a(Hand.MAIN_HAND, new ItemStack(CompoundvItem.block));
+					player.func_184614_ca().func_77957_a(world, player, Hand.MAIN_HAND);
+					while (player.func_184587_cr())
+						player.func_70071_h_();
+				} while (a.length > 1 && player.getCapability(UltraelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null).powerID != Integer.parseInt(a[1]));
 			}
 			case "use" -> {
 				for (Hand hand : Hand.values())
@@ -132,6 +138,7 @@ public class Host {
 				if (entity instanceof MobEntity)
 					((MobEntity) entity).func_213386_a(world, world.func_175649_E(pos(a, 2)), SpawnReason.SPAWN_EGG, null, null);
 				world.func_217376_c(entity);
+				last = entity;
 				System.out.println("  spawned " + a[1] + " as entity " + entity.func_145782_y());
 			}
 			case "hurt" -> {
@@ -213,10 +220,10 @@ public class Host {
 			List<String> bars = new ArrayList<>();
 			for (BossInfo bar : p.bossBars)
 				bars.add(bar.func_186744_e().func_150261_e() + " " + Math.round(bar.func_186738_f() * 100) + "%");
-			lines.add("power id " + vars.powerID + ", power weight " + vars.powerWEIGHT + ", xp level " + p.field_71068_ca + " (" + p.field_71067_cb
-					+ " points), advancements " + done + ", boss bars " + bars);
+			lines.add("persistent data " + entity.getPersistentData() + ", blocks changed " + world.blocks.size() + " " + summary(world.blocks));
+			lines.add("power id " + vars.powerID + ", power weight " + vars.powerWEIGHT + ", xp level " + p.field_71068_ca + String.format(" (bar %.2f)", p.field_71106_cc)
+					+ ", advancements " + done + ", boss bars " + bars);
 		}
-		lines.add("persistent data " + entity.getPersistentData() + ", blocks changed " + world.blocks.size() + " " + summary(world.blocks));
 		lines.forEach(line -> System.out.println("  " + line));
 	}
 
@@ -251,7 +258,7 @@ public class Host {
 	}
 
 	private Entity entity(String id) {
-		return registered(world.func_73045_a(Integer.parseInt(id)), "entity " + id);
+		return registered(id.equals("last") ? last : world.func_73045_a(Integer.parseInt(id)), "entity " + id);
 	}
 
 	private static ResourceLocation name(String name) {
