@@ -56,7 +56,7 @@ class ItemsTest extends ModTest {
 				List<Vector3f> corners = render(type.func_200721_a(world));
 				assertTrue(corners.size() > 0 && corners.size() % 8 == 0, type.getRegistryName().toString());
 			}
-		LivingEntity beast = WarpbeastEntity.entity.func_200721_a(world);
+		LivingEntity beast = (LivingEntity) WarpbeastEntity.entity.func_200721_a(world);
 		beast.field_70721_aZ = 1;
 		List<Vector3f> standing = render(beast);
 		beast.field_184619_aG = 1;
