@@ -125,7 +125,7 @@ class ItemsTest extends ModTest {
 		assertEquals(45, vars(player).powerWEIGHT);
 		world.func_180501_a(new BlockPos(0, 1, 4), Blocks.field_150348_b.func_176223_P(), 3);
 		tick(1);
-		assertSame(Blocks.field_150355_j, world.func_180495_p(new BlockPos(0, 1, 4)).func_177230_c());
+		assertSame(Blocks.field_150355_j, world.func_180495_p(new BlockPos(0, 1, 3)).func_177230_c());
 		assertTrue(bullet.field_70128_L);
 		assertEquals(1, events("particle bubble"));
 		LivingEntity clone = spawn(CloneEntity.entity, 0.5, 0, 3.5);

@@ -65,7 +65,7 @@ public abstract class AbstractArrowEntity extends Entity {
 	public void func_70243_d(boolean critical) {
 	}
 
-	/** Flies by its motion: the first living entity on the way other than the shooter is hit, else the first block holds it. */
+	/** Flies by its motion: the first living entity on the way other than the shooter is hit, else it sticks just before the first block. */
 	@Override
 	public void func_70071_h_() {
 		super.func_70071_h_();
@@ -76,7 +76,8 @@ public abstract class AbstractArrowEntity extends Entity {
 		BlockRayTraceResult block = field_70170_p.func_217299_a(new RayTraceContext(from, to, RayTraceContext.BlockMode.COLLIDER,
 				RayTraceContext.FluidMode.NONE, this));
 		if (block.func_216346_c() != RayTraceResult.Type.MISS)
-			to = block.func_216347_e();
+			to = block.func_216347_e().func_72441_c(-func_213322_ci().func_72432_b().field_72450_a * 0.05, -func_213322_ci().func_72432_b().field_72448_b * 0.05,
+					-func_213322_ci().func_72432_b().field_72449_c * 0.05);
 		LivingEntity hit = null;
 		double nearest = 1;
 		for (Entity entity : field_70170_p.func_241136_z_()) {
