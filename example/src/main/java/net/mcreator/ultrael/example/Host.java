@@ -83,7 +83,7 @@ public class Host {
 			System.out.println("> " + line);
 			try {
 				host.run(line.trim().split("\\s+"));
-			} catch (RuntimeException e) {
+			} catch (Exception e) {
 				System.out.println("  can't: " + e + "\n  " + USAGE);
 			}
 			host.showEvents();
