@@ -91,12 +91,14 @@ abstract class ModTest {
 			}
 		};
 		appender.start();
+		Level level = logger.getLevel();
 		logger.addAppender(appender);
 		logger.setLevel(Level.WARN);
 		try {
 			action.run();
 		} finally {
 			logger.removeAppender(appender);
+			logger.setLevel(level);
 		}
 		return messages;
 	}
