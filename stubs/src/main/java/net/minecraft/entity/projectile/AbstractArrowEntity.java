@@ -72,12 +72,14 @@ public abstract class AbstractArrowEntity extends Entity {
 		if (field_70254_i)
 			return;
 		Vector3d from = new Vector3d(func_226277_ct_(), func_226278_cu_(), func_226281_cx_());
-		Vector3d to = from.func_72441_c(func_213322_ci().field_72450_a, func_213322_ci().field_72448_b, func_213322_ci().field_72449_c);
+		Vector3d motion = func_213322_ci();
+		Vector3d to = from.func_72441_c(motion.field_72450_a, motion.field_72448_b, motion.field_72449_c);
 		BlockRayTraceResult block = field_70170_p.func_217299_a(new RayTraceContext(from, to, RayTraceContext.BlockMode.COLLIDER,
 				RayTraceContext.FluidMode.NONE, this));
-		if (block.func_216346_c() != RayTraceResult.Type.MISS)
-			to = block.func_216347_e().func_72441_c(-func_213322_ci().func_72432_b().field_72450_a * 0.05, -func_213322_ci().func_72432_b().field_72448_b * 0.05,
-					-func_213322_ci().func_72432_b().field_72449_c * 0.05);
+		if (block.func_216346_c() != RayTraceResult.Type.MISS) {
+			Vector3d back = motion.func_72432_b().func_186678_a(-0.05);
+			to = block.func_216347_e().func_72441_c(back.field_72450_a, back.field_72448_b, back.field_72449_c);
+		}
 		LivingEntity hit = null;
 		double nearest = 1;
 		for (Entity entity : field_70170_p.func_241136_z_()) {
@@ -100,13 +102,14 @@ public abstract class AbstractArrowEntity extends Entity {
 
 	/** Vanilla's arrow hit: damage from speed times damage, one more arrow in the entity, knockback, arrowHit, gone. */
 	private void onEntityHit(LivingEntity entity) {
-		int amount = (int) Math.ceil(Math.max(0, func_213322_ci().func_72433_c() * damage));
+		Vector3d motion = func_213322_ci();
+		int amount = (int) Math.ceil(Math.max(0, motion.func_72433_c() * damage));
 		if (!entity.func_70097_a(DamageSource.func_76353_a(this, shooter == null ? this : shooter), amount)) {
-			func_213293_j(-func_213322_ci().field_72450_a * 0.1, -func_213322_ci().field_72448_b * 0.1, -func_213322_ci().field_72449_c * 0.1);
+			func_213293_j(-motion.field_72450_a * 0.1, -motion.field_72448_b * 0.1, -motion.field_72449_c * 0.1);
 			return;
 		}
 		entity.func_85034_r(entity.func_85035_bI() + 1);
-		Vector3d push = new Vector3d(func_213322_ci().field_72450_a, 0, func_213322_ci().field_72449_c).func_72432_b().func_186678_a(knockbackStrength * 0.6);
+		Vector3d push = new Vector3d(motion.field_72450_a, 0, motion.field_72449_c).func_72432_b().func_186678_a(knockbackStrength * 0.6);
 		if (knockbackStrength > 0 && push.func_72433_c() > 0)
 			entity.func_70024_g(push.field_72450_a, 0.1, push.field_72449_c);
 		func_184548_a(entity);
