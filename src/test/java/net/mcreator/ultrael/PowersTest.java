@@ -8,9 +8,12 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
 import java.util.Map;
+import java.util.UUID;
 
 import org.junit.jupiter.api.Test;
 import org.lwjgl.glfw.GLFW;
+
+import com.mojang.authlib.GameProfile;
 
 import net.mcreator.ultrael.item.CompoundvItem;
 import net.mcreator.ultrael.item.EmptySmallxpcontainerItem;
@@ -25,13 +28,17 @@ import net.mcreator.ultrael.procedures.SAND2Procedure;
 import net.minecraft.advancements.Advancement;
 import net.minecraft.block.Blocks;
 import net.minecraft.client.Minecraft;
+import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.potion.EffectInstance;
 import net.minecraft.potion.Effects;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.vector.Vector3d;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.player.PlayerEvent;
 
 class PowersTest extends ModTest {
 	private static final List<String> POWERS = List.of("flyingboi", "puddleking", "worldneedmoreofyou", "sandboxlord", "stabilityissues");
@@ -165,6 +172,20 @@ class PowersTest extends ModTest {
 		player.field_70143_R = 7;
 		FlyimmunityProcedure.executeProcedure(playerDependencies());
 		assertEquals(7, player.field_70143_R);
+		assertEquals(9, player.field_71067_cb);
+	}
+
+	@Test
+	void powersSurviveASaveAndARespawn() {
+		power(4, 60);
+		ServerPlayerEntity loaded = new ServerPlayerEntity(player.field_71133_b, world, new GameProfile(UUID.randomUUID(), "Steve"));
+		loaded.func_70020_e(player.func_189511_e(new CompoundNBT()));
+		ServerPlayerEntity respawned = new ServerPlayerEntity(player.field_71133_b, world, new GameProfile(UUID.randomUUID(), "Steve"));
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(respawned, player, true));
+		for (ServerPlayerEntity next : List.of(loaded, respawned)) {
+			assertEquals(4, vars(next).powerID);
+			assertEquals(60, vars(next).powerWEIGHT);
+		}
 	}
 
 	@Test

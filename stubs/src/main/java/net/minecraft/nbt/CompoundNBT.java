@@ -22,6 +22,19 @@ public class CompoundNBT implements INBT {
 		tags.put(key, value);
 	}
 
+	public INBT func_218657_a(String key, INBT value) {
+		tags.put(key, value);
+		return value;
+	}
+
+	public INBT func_74781_a(String key) {
+		return tags.get(key) instanceof INBT ? (INBT) tags.get(key) : null;
+	}
+
+	public CompoundNBT func_74775_l(String key) {
+		return tags.get(key) instanceof CompoundNBT ? (CompoundNBT) tags.get(key) : new CompoundNBT();
+	}
+
 	@Override
 	public String toString() {
 		return tags.toString();

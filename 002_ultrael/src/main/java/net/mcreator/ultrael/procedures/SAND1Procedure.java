@@ -50,7 +50,9 @@ public class SAND1Procedure {
 		Entity entity = (Entity) dependencies.get("entity");
 		if ((entity.getCapability(UltraelModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new UltraelModVariables.PlayerVariables())).powerID == 4
-				&& ((entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71068_ca : 0) >= 5)) {
+				&& ((entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71068_ca : 0) >= 5)
+				&& (entity.getCapability(UltraelModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new UltraelModVariables.PlayerVariables())).powerWEIGHT >= 5) {
 			// inside a sandy biome
 			if (world.func_241828_r().func_243612_b(Registry.field_239720_u_)
 					.func_177774_c(world.func_226691_t_(new BlockPos((int) x, (int) y, (int) z))) != null

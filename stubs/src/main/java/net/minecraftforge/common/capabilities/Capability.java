@@ -7,10 +7,16 @@ import net.minecraft.nbt.INBT;
 import net.minecraft.util.Direction;
 
 public class Capability<T> {
+	private final IStorage<T> storage;
 	private final Callable<? extends T> factory;
 
-	Capability(Callable<? extends T> factory) {
+	Capability(IStorage<T> storage, Callable<? extends T> factory) {
+		this.storage = storage;
 		this.factory = factory;
+	}
+
+	public IStorage<T> getStorage() {
+		return storage;
 	}
 
 	public T getDefaultInstance() {

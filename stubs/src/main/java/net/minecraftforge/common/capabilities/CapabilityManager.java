@@ -23,7 +23,7 @@ public enum CapabilityManager {
 
 	/** Makes the capability and sets every @CapabilityInject field that names its type. */
 	public <T> void register(Class<T> type, Capability.IStorage<T> storage, Callable<? extends T> factory) {
-		Capability<T> capability = new Capability<>(factory);
+		Capability<T> capability = new Capability<>(storage, factory);
 		for (ModFileScanData.AnnotationData annotation : injections) {
 			if (!((Type) annotation.getAnnotationData().get("value")).getClassName().equals(type.getName()))
 				continue;
