@@ -12,6 +12,7 @@ import net.minecraft.command.CommandSource;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.nbt.CompoundNBT;
+import net.minecraft.nbt.INBT;
 import net.minecraft.network.IPacket;
 import net.minecraft.util.Direction;
 import net.minecraft.util.ResourceLocation;
@@ -180,8 +181,9 @@ public abstract class Entity {
 	public void func_70020_e(CompoundNBT nbt) {
 		CompoundNBT caps = nbt.func_74775_l("ForgeCaps");
 		capabilities.forEach((key, provider) -> {
-			if (provider instanceof ICapabilitySerializable && caps.func_74781_a(key.toString()) != null)
-				((ICapabilitySerializable) provider).deserializeNBT(caps.func_74781_a(key.toString()));
+			INBT saved = caps.func_74781_a(key.toString());
+			if (provider instanceof ICapabilitySerializable && saved != null)
+				((ICapabilitySerializable) provider).deserializeNBT(saved);
 		});
 	}
 
