@@ -77,11 +77,11 @@ public class OuslamaboostladenEntity extends UltraelModElements.ModElement {
 		@SubscribeEvent
 		public void onEntityAttributeCreation(EntityAttributeCreationEvent event) {
 			AttributeModifierMap.MutableAttribute attributeBuilder = MobEntity.func_233666_p_();
-			attributeBuilder = attributeBuilder.func_233815_a_(Attributes.field_233821_d_, (double) 0.3);
-			attributeBuilder = attributeBuilder.func_233815_a_(Attributes.field_233818_a_, (double) 50);
-			attributeBuilder = attributeBuilder.func_233815_a_(Attributes.field_233826_i_, (double) 0);
-			attributeBuilder = attributeBuilder.func_233815_a_(Attributes.field_233823_f_, (double) 13);
-			attributeBuilder = attributeBuilder.func_233815_a_(Attributes.field_233824_g_, (double) 3);
+			attributeBuilder = attributeBuilder.func_233815_a_(Attributes.field_233821_d_, 0.3);
+			attributeBuilder = attributeBuilder.func_233815_a_(Attributes.field_233818_a_, 50);
+			attributeBuilder = attributeBuilder.func_233815_a_(Attributes.field_233826_i_, 0);
+			attributeBuilder = attributeBuilder.func_233815_a_(Attributes.field_233823_f_, 13);
+			attributeBuilder = attributeBuilder.func_233815_a_(Attributes.field_233824_g_, 3);
 			event.put(entity, attributeBuilder.func_233813_a_());
 		}
 
@@ -128,17 +128,17 @@ public class OuslamaboostladenEntity extends UltraelModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.pillager.ambient"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.pillager.ambient"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.pillager.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.pillager.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override

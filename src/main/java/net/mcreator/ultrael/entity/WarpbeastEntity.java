@@ -108,17 +108,17 @@ public class WarpbeastEntity extends UltraelModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.enderman.ambient"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.enderman.ambient"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.enderman.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.enderman.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.ghast.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.ghast.hurt"));
 		}
 
 		@Override
@@ -151,7 +151,7 @@ public class WarpbeastEntity extends UltraelModElements.ModElement {
 		@Override
 		public void func_70619_bc() {
 			super.func_70619_bc();
-			this.bossInfo.func_186735_a((float) this.func_110143_aJ() / (float) this.func_110138_aP());
+			this.bossInfo.func_186735_a(this.func_110143_aJ() / this.func_110138_aP());
 		}
 
 		@Override

@@ -46,7 +46,7 @@ public class NiggeriteArmorItem extends UltraelModElements.ModElement {
          }
 
          public SoundEvent func_200899_b() {
-            return (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_turtle"));
+            return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_turtle"));
          }
 
          public Ingredient func_200898_c() {

@@ -16,7 +16,7 @@ public class FlyimmunityProcedure {
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		if ((entity.getCapability(UltraelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new UltraelModVariables.PlayerVariables())).powerID == 1) {
-			entity.field_70143_R = (float) 0;
+			entity.field_70143_R = 0;
 			if (!entity.func_233570_aj_()) {
 				if (entity instanceof PlayerEntity)
 					((PlayerEntity) entity).func_195068_e(-1);

@@ -65,11 +65,11 @@ public class SAND1Procedure {
 				if (entity instanceof LivingEntity)
 					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76432_h, 50, 1, (false), (false)));
 				{
-					double _setval = (double) (entity.getCapability(UltraelModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					double _setval = (entity.getCapability(UltraelModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new UltraelModVariables.PlayerVariables())).powerWEIGHT - 5;
 					entity.getCapability(UltraelModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((UltraelModVariables.PlayerVariables) capability).powerWEIGHT = _setval;
-						((UltraelModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.powerWEIGHT = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 			}
@@ -86,11 +86,11 @@ public class SAND1Procedure {
 				if (entity instanceof LivingEntity)
 					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76428_l, 50, 1, (false), (false)));
 				{
-					double _setval = (double) (entity.getCapability(UltraelModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					double _setval = (entity.getCapability(UltraelModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new UltraelModVariables.PlayerVariables())).powerWEIGHT - 5;
 					entity.getCapability(UltraelModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((UltraelModVariables.PlayerVariables) capability).powerWEIGHT = _setval;
-						((UltraelModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.powerWEIGHT = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 			}

@@ -44,11 +44,11 @@ public class SAND4Procedure {
 							((World) world).field_73012_v);
 			}
 			{
-				double _setval = (double) (entity.getCapability(UltraelModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				double _setval = (entity.getCapability(UltraelModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new UltraelModVariables.PlayerVariables())).powerWEIGHT - 100;
 				entity.getCapability(UltraelModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((UltraelModVariables.PlayerVariables) capability).powerWEIGHT = _setval;
-					((UltraelModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.powerWEIGHT = _setval;
+					capability.syncPlayerVariables(entity);
 				});
 			}
 		}
