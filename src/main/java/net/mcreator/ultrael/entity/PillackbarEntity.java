@@ -9,7 +9,6 @@ import net.mcreator.ultrael.UltraelModElements;
 import net.mcreator.ultrael.entity.renderer.PillackbarRenderer;
 import net.mcreator.ultrael.procedures.AlianpillaProcedure;
 import net.minecraft.entity.CreatureAttribute;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.MobEntity;
@@ -134,7 +133,6 @@ public class PillackbarEntity extends UltraelModElements.ModElement {
 		@Override
 		public void func_70100_b_(PlayerEntity sourceentity) {
 			super.func_70100_b_(sourceentity);
-			Entity entity = this;
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();

@@ -5,7 +5,6 @@ import java.util.Random;
 import net.mcreator.ultrael.UltraelModElements;
 import net.mcreator.ultrael.entity.renderer.WarpbeastRenderer;
 import net.minecraft.entity.CreatureAttribute;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.MobEntity;
@@ -162,7 +161,6 @@ public class WarpbeastEntity extends UltraelModElements.ModElement {
 				final double y = this.func_226278_cu_();
 				final double z = this.func_226281_cx_();
 				Random random = this.field_70146_Z;
-				Entity entity = this;
 				for (int l = 0; l < 4; ++l) {
 					double d4 = (float) x + 0.5D + (random.nextFloat() - 0.5D) * 2.0D;
 					double d5 = (float) y + 0.7D + (random.nextFloat() - 0.5D) * 2.0D + 0.5D;

@@ -98,12 +98,10 @@ public class PrismarinlauncherItem extends UltraelModElements.ModElement {
 
       public void func_70100_b_(PlayerEntity entity) {
          super.func_70100_b_(entity);
-         Entity shooter = this.func_234616_v_();
          double x = this.func_226277_ct_();
          double y = this.func_226278_cu_();
          double z = this.func_226281_cx_();
          World world = this.field_70170_p;
-         Entity imediatesourceentity = this;
          PrismarinlauncherBulletHitsPlayerProcedure.executeProcedure(Stream.of(new SimpleEntry<>("world", world), new SimpleEntry<>("x", x), new SimpleEntry<>("y", y), new SimpleEntry<>("z", z), new SimpleEntry<>("entity", entity)).collect(HashMap::new, (_m, _e) -> {
             _m.put(_e.getKey(), _e.getValue());
          }, Map::putAll));
@@ -113,12 +111,10 @@ public class PrismarinlauncherItem extends UltraelModElements.ModElement {
          super.func_184548_a(entity);
          // remove the arrow left stuck in the hit entity
          entity.func_85034_r(entity.func_85035_bI() - 1);
-         Entity shooter = this.func_234616_v_();
          double x = this.func_226277_ct_();
          double y = this.func_226278_cu_();
          double z = this.func_226281_cx_();
          World world = this.field_70170_p;
-         Entity imediatesourceentity = this;
          PrismarinlauncherBulletHitsPlayerProcedure.executeProcedure(Stream.of(new SimpleEntry<>("world", world), new SimpleEntry<>("x", x), new SimpleEntry<>("y", y), new SimpleEntry<>("z", z), new SimpleEntry<>("entity", entity)).collect(HashMap::new, (_m, _e) -> {
             _m.put(_e.getKey(), _e.getValue());
          }, Map::putAll));
@@ -131,7 +127,6 @@ public class PrismarinlauncherItem extends UltraelModElements.ModElement {
          double z = this.func_226281_cx_();
          World world = this.field_70170_p;
          Entity entity = this.func_234616_v_();
-         Entity imediatesourceentity = this;
          PrismarinlauncherWhileBulletFlyingTickProcedure.executeProcedure(Stream.of(new SimpleEntry<>("world", world), new SimpleEntry<>("x", x), new SimpleEntry<>("y", y), new SimpleEntry<>("z", z), new SimpleEntry<>("entity", entity)).collect(HashMap::new, (_m, _e) -> {
             _m.put(_e.getKey(), _e.getValue());
          }, Map::putAll));
@@ -167,9 +162,6 @@ public class PrismarinlauncherItem extends UltraelModElements.ModElement {
       public void func_77615_a(ItemStack itemstack, World world, LivingEntity entityLiving, int timeLeft) {
          if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
             ServerPlayerEntity entity = (ServerPlayerEntity)entityLiving;
-            double x = entity.func_226277_ct_();
-            double y = entity.func_226278_cu_();
-            double z = entity.func_226281_cx_();
             if (HOmmepoissonifProcedure.executeProcedure(Stream.of(new SimpleEntry<>("entity", entity)).collect(HashMap::new, (_m, _e) -> {
                _m.put(_e.getKey(), _e.getValue());
             }, Map::putAll))) {
