@@ -60,13 +60,13 @@ public class WarpbeastEntity extends UltraelModElements.ModElement {
 	private static class EntityAttributesRegisterHandler {
 		@SubscribeEvent
 		public void onEntityAttributeCreation(EntityAttributeCreationEvent event) {
-			AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
-			ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0.7);
-			ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 100);
-			ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 100);
-			ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 3);
-			ammma = ammma.func_233815_a_(Attributes.field_233824_g_, 30);
-			event.put(entity, ammma.func_233813_a_());
+			AttributeModifierMap.MutableAttribute attributeBuilder = MobEntity.func_233666_p_();
+			attributeBuilder = attributeBuilder.func_233815_a_(Attributes.field_233821_d_, 0.7);
+			attributeBuilder = attributeBuilder.func_233815_a_(Attributes.field_233818_a_, 100);
+			attributeBuilder = attributeBuilder.func_233815_a_(Attributes.field_233826_i_, 100);
+			attributeBuilder = attributeBuilder.func_233815_a_(Attributes.field_233823_f_, 3);
+			attributeBuilder = attributeBuilder.func_233815_a_(Attributes.field_233824_g_, 30);
+			event.put(entity, attributeBuilder.func_233813_a_());
 		}
 	}
 	public static class CustomEntity extends EndermanEntity {
@@ -162,10 +162,10 @@ public class WarpbeastEntity extends UltraelModElements.ModElement {
 				final double z = this.func_226281_cx_();
 				Random random = this.field_70146_Z;
 				for (int l = 0; l < 4; ++l) {
-					double d4 = (float) x + 0.5D + (random.nextFloat() - 0.5D) * 2.0D;
-					double d5 = (float) y + 0.7D + (random.nextFloat() - 0.5D) * 2.0D + 0.5D;
-					double d6 = (float) z + 0.5D + (random.nextFloat() - 0.5D) * 2.0D;
-					this.field_70170_p.func_195594_a(ParticleTypes.field_197599_J, d4, d5, d6, 0.0D, 0.0D, 0.0D);
+					double particleX = (float) x + 0.5D + (random.nextFloat() - 0.5D) * 2.0D;
+					double particleY = (float) y + 0.7D + (random.nextFloat() - 0.5D) * 2.0D + 0.5D;
+					double particleZ = (float) z + 0.5D + (random.nextFloat() - 0.5D) * 2.0D;
+					this.field_70170_p.func_195594_a(ParticleTypes.field_197599_J, particleX, particleY, particleZ, 0.0D, 0.0D, 0.0D);
 				}
 			}
 		}

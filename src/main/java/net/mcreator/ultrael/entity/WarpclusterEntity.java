@@ -48,12 +48,12 @@ public class WarpclusterEntity extends UltraelModElements.ModElement {
 	private static class EntityAttributesRegisterHandler {
 		@SubscribeEvent
 		public void onEntityAttributeCreation(EntityAttributeCreationEvent event) {
-			AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
-			ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0.35);
-			ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 10);
-			ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 0);
-			ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 2);
-			event.put(entity, ammma.func_233813_a_());
+			AttributeModifierMap.MutableAttribute attributeBuilder = MobEntity.func_233666_p_();
+			attributeBuilder = attributeBuilder.func_233815_a_(Attributes.field_233821_d_, 0.35);
+			attributeBuilder = attributeBuilder.func_233815_a_(Attributes.field_233818_a_, 10);
+			attributeBuilder = attributeBuilder.func_233815_a_(Attributes.field_233826_i_, 0);
+			attributeBuilder = attributeBuilder.func_233815_a_(Attributes.field_233823_f_, 2);
+			event.put(entity, attributeBuilder.func_233813_a_());
 		}
 	}
 
