@@ -5,7 +5,6 @@ import net.minecraft.util.Direction;
 import net.minecraft.util.math.vector.Vector3d;
 
 public class BlockRayTraceResult extends RayTraceResult {
-	private final Direction face;
 	private final BlockPos pos;
 	private final boolean miss;
 
@@ -16,7 +15,6 @@ public class BlockRayTraceResult extends RayTraceResult {
 	private BlockRayTraceResult(boolean miss, Vector3d hitVec, Direction face, BlockPos pos) {
 		super(hitVec);
 		this.miss = miss;
-		this.face = face;
 		this.pos = pos;
 	}
 
@@ -26,10 +24,6 @@ public class BlockRayTraceResult extends RayTraceResult {
 
 	public BlockPos func_216350_a() {
 		return pos;
-	}
-
-	public Direction func_216354_b() {
-		return face;
 	}
 
 	@Override
